@@ -29,9 +29,9 @@ public class VehicleRaid extends JavaPlugin implements Listener{
 			return;
 		}
 		
-		Damageable damag = (Damageable) e.getEntity();
-		double healths = damag.getHealth();
-		int health = getConfig().getInt("health");
+		Damageable damageable = (Damageable) e.getEntity();
+		double currentHealth = damageable.getHealth();
+		int healthThreshold = getConfig().getInt("health");
 		
 		if(!(e.getEntity() instanceof Player)){
 			return;
@@ -47,7 +47,7 @@ public class VehicleRaid extends JavaPlugin implements Listener{
 			return;
 		}
 		
-		if(healths <= health){
+		if(currentHealth <= healthThreshold){
 			p.getVehicle().eject();
 			p.sendMessage(ChatColor.RED+message);
 		}
